@@ -1,5 +1,6 @@
 import javax.swing.JProgressBar;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 /**
  * Implements Runnable so it can run on a separate thread; Swing components it touches are normally
@@ -11,7 +12,44 @@ public class UpdateInterface implements Runnable{
    	private JTextField human; // information about human's score
    	private JTextField ai; // information about AI's score
   
+    public UpdateInterface(JProgressBar mybar, Score myscore, JTextField human, JTextField ai)
+    {
+    	this.mybar = mybar;
+    	this.myscore = myscore;
+    	this.human = human;
+    	this.ai = ai;
+    }
+    // Shows the counter on the bar; a counter at 100 or past it wins the round for the human, one
+    // at 0 or below for the AI, and either ends the round until Start is clicked again.
     public void run()
     {
+    	try
+    	{
+    		while (true)
+    		{
+    			int counter;
+    			synchronized (myscore)
+    			{
+    				counter = myscore.getCounter();
+    				if (counter >= 100 || counter <= 0)
+    				{
+    					myscore.setCounter(50);
+    					myscore.setPlaying(false);
+    				}
+    			}
+    			SwingUtilities.invokeLater(() ->
+    			{
+    				mybar.setValue(counter);
+    				JTextField winner = counter >= 100 ? human : ai;
+    				if (counter >= 100 || counter <= 0)
+    					winner.setText(String.valueOf(Integer.parseInt(winner.getText()) + 1));
+    			});
+    			Thread.sleep(30);
+    		}
+    	}
+    	catch (InterruptedException e)
+    	{
+    		// an interrupt ends the updates
+    	}
     }
 }
