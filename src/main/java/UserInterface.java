@@ -42,6 +42,42 @@ public class UserInterface extends JFrame{
 		buttonPanel.setLayout(new GridLayout(1,3));
 		gamePanel.add(bar, BorderLayout.CENTER);
 		gamePanel.add(buttonPanel,BorderLayout.SOUTH);
+		score = new Score();
+		button = new JButton("Start");
+		// Each click sets the game playing and pulls the counter one step toward the human.
+		button.addActionListener(e ->
+		{
+			synchronized (score)
+			{
+				score.setPlaying(true);
+				score.setCounter(score.getCounter() + 1);
+			}
+		});
+		pause = new JButton("Pause");
+		pause.addActionListener(e ->
+		{
+			synchronized (score)
+			{
+				score.setPlaying(false);
+			}
+		});
+		d1 = new JRadioButton("easy", true);
+		d2 = new JRadioButton("medium");
+		d3 = new JRadioButton("hard");
+		d1.addActionListener(e -> score.setLevel(1));
+		d2.addActionListener(e -> score.setLevel(2));
+		d3.addActionListener(e -> score.setLevel(3));
+		radioGroup = new ButtonGroup();
+		radioPanel = new JPanel();
+		radioPanel.setLayout(new GridLayout(3,1));
+		for (JRadioButton d : new JRadioButton[] {d1, d2, d3})
+		{
+			radioGroup.add(d);
+			radioPanel.add(d);
+		}
+		buttonPanel.add(button);
+		buttonPanel.add(pause);
+		buttonPanel.add(radioPanel);
 		
 		statPanel = new JPanel();
 		// The grid has 15 cells filled row by row, so the order of the add calls below fixes each
@@ -83,7 +119,9 @@ public class UserInterface extends JFrame{
 		// layout.
 		setVisible(true);
 		
-		
+		update = new UpdateInterface(bar, score, humanScore, aiScore);
+		new Thread(update).start();
+		new Enemy(score).start();
 	}
 	public static void main(String args[])
 	{
