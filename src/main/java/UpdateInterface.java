@@ -28,10 +28,12 @@ public class UpdateInterface implements Runnable{
     		while (true)
     		{
     			int counter;
+    			boolean over;
     			synchronized (myscore)
     			{
     				counter = myscore.getCounter();
-    				if (counter >= 100 || counter <= 0)
+    				over = counter >= 100 || counter <= 0;
+    				if (over)
     				{
     					myscore.setCounter(50);
     					myscore.setPlaying(false);
@@ -40,9 +42,11 @@ public class UpdateInterface implements Runnable{
     			SwingUtilities.invokeLater(() ->
     			{
     				mybar.setValue(counter);
-    				JTextField winner = counter >= 100 ? human : ai;
-    				if (counter >= 100 || counter <= 0)
+    				if (over)
+    				{
+    					JTextField winner = counter >= 100 ? human : ai;
     					winner.setText(String.valueOf(Integer.parseInt(winner.getText()) + 1));
+    				}
     			});
     			Thread.sleep(30);
     		}
